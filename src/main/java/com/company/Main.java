@@ -1,0 +1,7 @@
+package com.company;
+
+public class Main {
+
+    public static void main(String[] args) {
+    }
+}

@@ -6,11 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import javafx.collections.FXCollections;
 import javafx.collections.ListChangeListener;
+import javafx.collections.ObservableList;
 
 public final class ArrayTaskList extends TaskList implements Cloneable {
     private final static int SIZE = 10;
     private ArrayList<Task> array;
+    private ObservableList<Task> observableList;
 
     public ArrayList<Task> getArray() {
         return array;
@@ -18,18 +21,19 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
 
     public ArrayTaskList() {
         array = new ArrayList<>(SIZE);
+        observableList = FXCollections.observableList(array);
         numberOfLists++;
     }
 
     @Override
     public void add(Task task)  throws NullPointerException{
         if(task == null) throw new NullPointerException();
-        array.add(task);
+        observableList.add(task);
     }
 
     public void add(int index, Task task) throws NullPointerException {
         if(task == null) throw new NullPointerException();
-        array.add(index, task);
+        observableList.add(index, task);
     }
 
     public void addAll(Task... elements) throws NullPointerException{
@@ -37,16 +41,16 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
             throw new NullPointerException();
         }
         for (Task element : elements) {
-            array.add(element);
+            observableList.add(element);
         }
     }
 
     public boolean addAll(int index, Collection<? extends Task> c) {
-        return array.addAll(index, c);
+        return observableList.addAll(index, c);
     }
 
     public boolean addAll(Collection<? extends Task> c) {
-        return array.addAll(c);
+        return observableList.addAll(c);
     }
 
     public boolean containsAll(Collection<?> c) {
@@ -54,7 +58,7 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
     }
 
     public Task set(int index, Task element) {
-        return array.set(index, element);
+        return observableList.set(index, element);
     }
 
     public Task get(int index) {
@@ -62,15 +66,15 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
     }
 
     public void clear() {
-        array.clear();
+        observableList.clear();
     }
 
     public void addListener(ListChangeListener<? super Task> listener) {
-
+        observableList.addListener(listener);
     }
 
     public void removeListener(ListChangeListener<? super Task> listener) {
-
+        observableList.removeListener(listener);
     }
 
     public List<Task> subList(int fromIndex, int toIndex) {
@@ -83,45 +87,45 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
 
     public boolean remove(Task task) throws NullPointerException{
         if(task == null) throw new NullPointerException();
-        return array.remove(task);
+        return observableList.remove(task);
     }
 
     public boolean remove(Object task) throws NullPointerException{
         if(task == null) throw new NullPointerException();
-        return array.remove(task);
+        return observableList.remove(task);
     }
 
     public void remove(int from, int to) {
-
+        observableList.remove(from, to);
     }
 
     public Task remove(int index) {
-        Task task = array.remove(index);
+        Task task = observableList.remove(index);
         return task;
     }
 
     public boolean removeAll(Task... elements) {
-        return true;
+        return observableList.removeAll(elements);
     }
 
     public boolean removeAll(Collection<?> c) {
-        return array.removeAll(c);
+        return observableList.removeAll(c);
     }
 
     public boolean retainAll(Task... elements) {
-        return true;
+        return observableList.retainAll(elements);
     }
 
     public boolean retainAll(Collection<?> c) {
-        return array.retainAll(c);
+        return observableList.retainAll(c);
     }
 
     public boolean setAll(Collection<? extends Task> col) {
-        return true;
+        return observableList.setAll(col);
     }
 
     public boolean setAll(Task... elements) {
-        return true;
+        return observableList.setAll(elements);
     }
 
     @Override
@@ -132,7 +136,7 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
 
     public void setTask(int index, Task task) {
         if(!(index < 0 || index >= size())) {
-            array.set(index, task);
+            observableList.set(index, task);
         } else throw new IllegalArgumentException();
     }
 
@@ -163,6 +167,7 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
     public ArrayTaskList clone() throws CloneNotSupportedException {
         ArrayTaskList tempList = (ArrayTaskList) super.clone();
         tempList.array = (ArrayList<Task>) array.clone();
+        tempList.observableList = FXCollections.observableList(tempList.array);
         return tempList;
     }
 

@@ -2,7 +2,10 @@ package com.company;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import javafx.collections.ListChangeListener;
 import org.junit.jupiter.api.Test;
 
 class TaskListTest {
@@ -57,5 +60,38 @@ class TaskListTest {
             assertEquals(2, pair[0].size());
             assertNotEquals(pair[0], clone);
         }
+    }
+
+    @Test
+    void arrayTaskListTellsItsListeners() {
+        ArrayTaskList list = new ArrayTaskList();
+        List<String> heard = new ArrayList<>();
+        ListChangeListener<Task> listener = change -> {
+            while (change.next()) {
+                heard.add(change.getFrom() + " +" + change.getAddedSubList() + " -" + change.getRemoved());
+            }
+        };
+        list.addListener(listener);
+        list.addAll(a, b, c);
+        list.remove(0, 2);
+        list.removeListener(listener);
+        list.add(a);
+        assertEquals(List.of("0 +[" + a + "] -[]", "1 +[" + b + "] -[]", "2 +[" + c + "] -[]",
+                "0 +[] -[" + a + ", " + b + "]"), heard);
+    }
+
+    @Test
+    void arrayTaskListBulkMethods() {
+        ArrayTaskList list = new ArrayTaskList();
+        list.addAll(a, b, c, a);
+        list.remove(1, 3);
+        assertEquals(List.of(a, a), list.getArray());
+        assertTrue(list.setAll(b, a, c));
+        assertTrue(list.removeAll(a));
+        assertFalse(list.removeAll(a));
+        assertEquals(List.of(b, c), list.getArray());
+        assertTrue(list.retainAll(c));
+        assertFalse(list.retainAll(c));
+        assertEquals(List.of(c), list.getArray());
     }
 }

@@ -33,6 +33,7 @@ public class Task implements Cloneable, Serializable {
     }
 
     public Task(Task task) {
+        this.description = task.description;
         if (task.isRepeated()) {
             this.setTitle(task.getTitle());
             this.setTime((Date) task.getStartTime().clone(), (Date) task.getEndTime().clone(), (Date) task.getRepeatInterval().clone());

@@ -2,6 +2,7 @@ package com.company;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 import org.junit.jupiter.api.Test;
 
@@ -30,8 +31,9 @@ class TaskTest {
     }
 
     @Test
-    void editCopyAndCompare() throws CloneNotSupportedException {
+    void editCopyAndCompare() throws Exception {
         Task task = new Task("R", new Date(10000), new Date(30000), 10);
+        task.setDescription("Notes");
         assertThrows(IllegalArgumentException.class, () -> task.setTitle(""));
         assertThrows(NullPointerException.class, () -> task.setTime(null));
         Task copy = new Task(task);
@@ -39,6 +41,10 @@ class TaskTest {
         assertEquals(task, copy);
         assertEquals(task, clone);
         assertEquals(task.hashCode(), clone.hashCode());
+        Field description = Task.class.getDeclaredField("description");
+        description.setAccessible(true);
+        assertEquals("Notes", description.get(copy));
+        assertEquals("Notes", description.get(clone));
         clone.setTitle("Other");
         assertEquals("R", task.getTitle());
         assertNotEquals(task, clone);

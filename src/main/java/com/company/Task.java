@@ -96,7 +96,6 @@ public class Task implements Cloneable, Serializable {
             this.start = start;
             this.end = end;
             this.interval = (Date) interval.clone();
-            return;
         }
     }
     public Date getTime() {
@@ -155,7 +154,7 @@ public class Task implements Cloneable, Serializable {
             if (this.isActive()) {
                 if (this.isRepeated()) {
                     if (current.before(start)) {
-                        return nextTimeValue = start;
+                        return start;
                     } else {
                         for (long startDate = start.getTime(); startDate <= end.getTime(); startDate = startDate + interval.getTime()) {
                             if (startDate > current.getTime()) {
@@ -166,7 +165,7 @@ public class Task implements Cloneable, Serializable {
                     }
                 } else {
                     if (time.after(current)) {
-                        return nextTimeValue = time;
+                        return time;
                     }
                 }
             }
@@ -204,7 +203,6 @@ public class Task implements Cloneable, Serializable {
     }
     @Override
     public Task clone() throws CloneNotSupportedException {
-        Task tempTask = new Task(this);
-        return tempTask;
+        return new Task(this);
     }
 }

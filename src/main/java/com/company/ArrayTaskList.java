@@ -100,8 +100,7 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
     }
 
     public Task remove(int index) {
-        Task task = observableList.remove(index);
-        return task;
+        return observableList.remove(index);
     }
 
     public boolean removeAll(Task... elements) {

@@ -191,7 +191,7 @@ public final class ArrayTaskList extends TaskList implements Cloneable {
         return array.indexOf(o);
     }
 
-    public Task[] toArray(Task[] task) {
-        return array.toArray(task);
+    public Task[] toArray(Task[] tasks) {
+        return array.toArray(tasks);
     }
 }
